@@ -27,7 +27,7 @@ public class DaemonService extends Service {
         // notification rather than adding one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             startForeground(2000, createNotification(getApplicationContext()));
-            startService(new Intent(getApplicationContext(), DaemonService$GrayService.class));
+            startService(new Intent(getApplicationContext(), GrayService.class));
         } else {
             startForeground(2000, new Notification());
         }
@@ -73,5 +73,20 @@ public class DaemonService extends Service {
         builder.b(-2);
         Notification notification = builder.a();
         return notification;
+    }
+
+    /** Posts the same notification 2000 in the foreground, then stops itself. */
+    public static class GrayService extends Service {
+        @Override
+        public int onStartCommand(Intent intent, int flags, int startId) {
+            startForeground(2000, createNotification(getApplicationContext()));
+            stopSelf();
+            return START_NOT_STICKY;
+        }
+
+        @Override
+        public IBinder onBind(Intent intent) {
+            return null;
+        }
     }
 }

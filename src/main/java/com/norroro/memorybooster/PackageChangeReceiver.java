@@ -26,6 +26,22 @@ public class PackageChangeReceiver extends BroadcastReceiver {
      */
     private static final List receivers = new ArrayList();
 
+    public static void register(ReportSink sink) {
+        synchronized (receivers) {
+            receivers.add(new WeakReference(sink));
+        }
+    }
+
+    public static void unregister(ReportSink sink) {
+        synchronized (receivers) {
+            for (int i = receivers.size() - 1; i >= 0; i--) {
+                if (((WeakReference) receivers.get(i)).get() == sink) {
+                    receivers.remove(i);
+                }
+            }
+        }
+    }
+
     @Override
     public void onReceive(Context context, Intent intent) {
         // Assumes a package: data URI is always present; an intent without data throws here.

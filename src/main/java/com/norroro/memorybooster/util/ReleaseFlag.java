@@ -1,0 +1,5 @@
+package com.norroro.memorybooster.util;
+
+public class ReleaseFlag {
+    public static final boolean RELEASE = true;
+}

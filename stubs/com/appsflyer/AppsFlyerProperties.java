@@ -1,0 +1,23 @@
+// Stand-in for the attribution SDK's properties: keeps the collect flag and each boolean property.
+package com.appsflyer;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class AppsFlyerProperties {
+    private static final AppsFlyerProperties INSTANCE = new AppsFlyerProperties();
+    public final Map<String, Boolean> values = new HashMap<>();
+    public boolean collect = true;
+
+    public static AppsFlyerProperties a() {
+        return INSTANCE;
+    }
+
+    public void b(boolean collect) {
+        this.collect = collect;
+    }
+
+    public void a(String key, boolean value) {
+        values.put(key, value);
+    }
+}

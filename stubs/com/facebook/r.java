@@ -1,0 +1,12 @@
+// Stand-in for the Facebook SDK's initializer: keeps the context it is started with.
+package com.facebook;
+
+import android.content.Context;
+
+public class r {
+    public static Context context;
+
+    public static void a(Context context) {
+        r.context = context;
+    }
+}
