@@ -1,4 +1,4 @@
-// Stand-in for the attribution SDK's properties: keeps the collect flag and each boolean property.
+// Stand-in for the attribution SDK's properties: keeps each boolean property.
 package com.appsflyer;
 
 import java.util.HashMap;
@@ -7,14 +7,13 @@ import java.util.Map;
 public class AppsFlyerProperties {
     private static final AppsFlyerProperties INSTANCE = new AppsFlyerProperties();
     public final Map<String, Boolean> values = new HashMap<>();
-    public boolean collect = true;
 
     public static AppsFlyerProperties a() {
         return INSTANCE;
     }
 
     public void b(boolean collect) {
-        this.collect = collect;
+        values.put("collect", collect);
     }
 
     public void a(String key, boolean value) {

@@ -27,7 +27,6 @@ public class f {
         return instance;
     }
 
-    /** Makes sure the SDK is set up in the process of this context. */
     public static void b(Context context) {
         a(context);
     }

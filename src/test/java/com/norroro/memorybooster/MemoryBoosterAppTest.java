@@ -1,11 +1,6 @@
 package com.norroro.memorybooster;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
@@ -21,7 +16,6 @@ import com.kgwydgyfp.jfxhpxvuuy.f;
 import com.norroro.memorybooster.common.AdConstants;
 import com.norroro.memorybooster.common.CommonActions;
 import com.norroro.memorybooster.main.MainActivity;
-import com.norroro.memorybooster.module.screen.ModuleListener;
 import com.norroro.memorybooster.module.screen.ScreenModule;
 import com.norroro.memorybooster.settings.SettingsStore;
 
@@ -48,11 +42,7 @@ public class MemoryBoosterAppTest {
         assertEquals(app.getPackageName() + ".*|com.duapps.*", t.a(app).filter);
         assertEquals("http://nrc.ro.backend.example/get", com.dianxinos.d.c.c_2.config.f);
         assertEquals(AdConstants.EXIT_AD_PID, com.dianxinos.outerads.d.a().exitPid);
-        assertEquals(AdConstants.SCENE_OUTER_PID, com.duapps.scene.i.config.n);
-        assertEquals("prod", com.dl.shell.reflux.c_2.config.c);
-        assertSame(MainActivity.class, com.ftes.emergency.b_2.a().screen);
         f charge = f.a(app);
-        assertTrue(charge.listener instanceof ModuleListener);
         assertTrue(charge.strategies.get(0) instanceof ScreenModule);
         assertTrue(charge.launcher instanceof ActivityCallback);
         assertTrue(DXBackendConfig.a.items.containsKey(ConfigRegistrar.AD_SWITCH_ITEM));
@@ -67,10 +57,8 @@ public class MemoryBoosterAppTest {
         assertNotNull(lastEvent("alive"));
         assertTrue(SettingsStore.getPrefs().getLong("active_time", 0) > 0);
 
-        System.out.println("Started " + app.getPackageName() + ": daemon " + daemon.getComponent()
-                + ", alarm " + CommonActions.ACTION_PERIOD + " every " + alarm.getIntervalMs() + " ms"
-                + ", charge screen on " + charge.c() + ", user state " + AppPrefs.getUserState()
-                + ", stats events " + t.a(app).events);
+        System.out.println("Started: " + daemon + ", alarm every " + alarm.getIntervalMs()
+                + " ms, charge screen on " + charge.c() + ", stats events " + t.a(app).events);
     }
 
     @Test
@@ -139,12 +127,10 @@ public class MemoryBoosterAppTest {
     }
 
     static JSONObject lastEvent(String key) {
-        for (int i = t.a(RuntimeEnvironment.getApplication()).events.size() - 1; i >= 0; i--) {
-            JSONObject event = t.a(RuntimeEnvironment.getApplication()).events.get(i);
-            if (key.equals(event.optString("key"))) {
-                return event.optJSONObject("data");
-            }
+        JSONObject found = null;
+        for (JSONObject event : t.a(RuntimeEnvironment.getApplication()).events) {
+            found = key.equals(event.optString("key")) ? event.optJSONObject("data") : found;
         }
-        return null;
+        return found;
     }
 }

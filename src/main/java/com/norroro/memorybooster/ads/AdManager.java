@@ -9,10 +9,7 @@ import com.norroro.memorybooster.ReportSink;
 import com.norroro.memorybooster.common.AdConstants;
 import com.norroro.memorybooster.util.EventReporter;
 
-/**
- * The ad settings that ship with the app: no transfer app, and a Facebook placement id per PID.
- * It is also PackageChangeReceiver's listener, and reports what it hears.
- */
+/** The app's ad settings (no transfer app), and the package listener that reports what it hears. */
 public class AdManager implements ReportSink {
     private static final AdManager INSTANCE = new AdManager();
     private final SparseArray<String> fbIds = new SparseArray<>();
