@@ -36,8 +36,10 @@ public class AppEventTracker {
         tracker.report("app_installed", pkgName);
     }
 
-    public static synchronized void clearCache() {
-        tracker.installed = null;
+    public static void clearCache() {
+        synchronized (tracker) {
+            tracker.installed = null;
+        }
     }
 
     public void onRemoved(Context context, String pkgName) {
