@@ -118,8 +118,10 @@ public class MemoryBoosterAppTest {
         assertEquals(app.getString(R.string.app_name),
                 Robolectric.buildActivity(MainActivity.class, open).setup().get().getTitle());
 
-        DaemonService.GrayService gray = Robolectric.buildService(DaemonService.GrayService.class,
-                shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
+        Intent grayStart = shadowOf(app).getNextStartedService();
+        assertEquals(DaemonService.GrayService.class.getName(), grayStart.getComponent().getClassName());
+        DaemonService.GrayService gray = Robolectric.buildService(DaemonService.GrayService.class, grayStart)
+                .create().startCommand(0, 1).get();
         assertEquals(2000, shadowOf(gray).getLastForegroundNotificationId());
         assertTrue(shadowOf(gray).isStoppedBySelf());
         daemon.destroy();
