@@ -119,7 +119,7 @@ public class MemoryBoosterApp extends Application {
 
     private void initNetwork() {
         com.dianxinos.d.c.g_2 backendConfig = new com.dianxinos.d.c.g_2();
-        backendConfig.f = "http://nrc.ro.backend.example/get";
+        backendConfig.f = "https://nrc.ro.backend.example/get";
         backendConfig.a = getInstance();
         backendConfig.b = false;
         backendConfig.e = "ramoptimizer.phonecleaner.memorycleaner.speedbooster";

@@ -40,7 +40,7 @@ public class MemoryBoosterAppTest {
     public void startSetsUpTheSdksAndTheJobs() {
         assertSame(app, android.support.a.a_2.installed);
         assertEquals(app.getPackageName() + ".*|com.duapps.*", t.a(app).filter);
-        assertEquals("http://nrc.ro.backend.example/get", com.dianxinos.d.c.c_2.config.f);
+        assertEquals("https://nrc.ro.backend.example/get", com.dianxinos.d.c.c_2.config.f);
         assertEquals(AdConstants.EXIT_AD_PID, com.dianxinos.outerads.d.a().exitPid);
         f charge = f.a(app);
         assertTrue(charge.strategies.get(0) instanceof ScreenModule);
