@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
-import android.support.v4.app.bi;
 
 import com.norroro.memorybooster.main.MainActivity;
 
@@ -62,17 +61,16 @@ public class DaemonService extends Service {
      * reuses an existing MainActivity instead of stacking a new one.
      */
     static Notification createNotification(Context context) {
-        bi builder = new bi(context);
-        builder.a(R.drawable.ic_launcher_tiker);
-        builder.a(context.getString(R.string.app_name));
+        Notification.Builder builder = new Notification.Builder(context);
+        builder.setSmallIcon(R.drawable.ic_launcher_tiker);
+        builder.setContentTitle(context.getString(R.string.app_name));
         Intent intent = new Intent(context, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // FLAG_ONE_SHOT means the PendingIntent can fire only once; later taps on the same
         // notification do nothing until a new one is built.
-        builder.a(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT));
-        builder.b(-2);
-        Notification notification = builder.a();
-        return notification;
+        builder.setContentIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT));
+        builder.setPriority(Notification.PRIORITY_MIN);
+        return builder.build();
     }
 
     /** Posts the same notification 2000 in the foreground, then stops itself. */
