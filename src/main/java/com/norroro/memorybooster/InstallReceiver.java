@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import com.appsflyer.AppsFlyerLib;
 import com.dianxinos.a.a.e;
 import com.dianxinos.outerads.d;
+import com.google.android.gms.analytics.CampaignTrackingReceiver;
 import com.norroro.memorybooster.module.screen.NotificationModule;
 import com.norroro.memorybooster.util.EventReporter;
 
@@ -20,7 +21,7 @@ public class InstallReceiver extends BroadcastReceiver {
         // only referrer broadcasts. They run before the action check below.
         AppsFlyerLib.a().b(e.a(context));
         AppsFlyerLib.a().a(context, intent);
-        new com.google.android.gms.analytics.a_2().onReceive(context, intent);
+        new CampaignTrackingReceiver().onReceive(context, intent);
         // action may be null, so the null check comes first to avoid a NullPointerException on
         // equals.
         if (action != null && action.equals("com.android.vending.INSTALL_REFERRER")) {

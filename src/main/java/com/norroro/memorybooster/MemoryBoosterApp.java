@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.Signature;
 import android.content.res.Configuration;
+import android.support.multidex.MultiDex;
 import android.text.TextUtils;
 
 import com.a.a.b;
@@ -15,7 +16,7 @@ import com.dianxinos.backend.DXBackendConfig;
 import com.dianxinos.dxservice.stat.t;
 import com.dianxinos.outerads.d;
 import com.dl.shell.a.q;
-import com.facebook.r;
+import com.facebook.FacebookSdk;
 import com.kgwydgyfp.jfxhpxvuuy.a.g;
 import com.norroro.memorybooster.ads.AdManager;
 import com.norroro.memorybooster.cache.SettingsCache;
@@ -68,7 +69,7 @@ public class MemoryBoosterApp extends Application {
         super.attachBaseContext(base);
         // This call is made in attachBaseContext, before onCreate and before any other class is
         // loaded from the app context.
-        android.support.a.a_2.a(this);
+        MultiDex.install(this);
     }
 
     @Override
@@ -167,7 +168,7 @@ public class MemoryBoosterApp extends Application {
 
         // The Facebook SDK is initialised only when its runtime flag is on.
         if (RuntimeFlags.isFbEnabled()) {
-            r.a(this);
+            FacebookSdk.sdkInitialize(this);
         }
 
         StartupTracker.start(instance);

@@ -57,7 +57,7 @@ public class JobsTest {
         deliverSwitches("{\"ls_recommend_switch\":false}");
         broadcast(referrer("utm_medium=organic"));
         assertEquals(com.dianxinos.a.a.e.a(app), AppsFlyerLib.a().customerUserId);
-        assertEquals("utm_medium=organic", com.google.android.gms.analytics.a_2.lastIntent.getStringExtra("referrer"));
+        assertEquals("utm_medium=organic", com.google.android.gms.analytics.CampaignTrackingReceiver.lastIntent.getStringExtra("referrer"));
         assertTrue(AppPrefs.isOrganUser() && d.a().organic);
         assertFalse(f.a(app).c());
 

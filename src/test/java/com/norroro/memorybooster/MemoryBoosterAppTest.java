@@ -38,7 +38,7 @@ public class MemoryBoosterAppTest {
 
     @Test
     public void startSetsUpTheSdksAndTheJobs() {
-        assertSame(app, android.support.a.a_2.installed);
+        assertSame(app, android.support.multidex.MultiDex.installed);
         assertEquals(app.getPackageName() + ".*|com.duapps.*", t.a(app).filter);
         assertEquals("https://nrc.ro.backend.example/get", com.dianxinos.d.c.c_2.config.f);
         assertEquals(AdConstants.EXIT_AD_PID, com.dianxinos.outerads.d.a().exitPid);

@@ -3,10 +3,10 @@ package com.facebook;
 
 import android.content.Context;
 
-public class r {
+public class FacebookSdk {
     public static Context context;
 
-    public static void a(Context context) {
-        r.context = context;
+    public static void sdkInitialize(Context context) {
+        FacebookSdk.context = context;
     }
 }

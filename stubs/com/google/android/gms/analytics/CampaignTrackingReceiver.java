@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-public class a_2 extends BroadcastReceiver {
+public class CampaignTrackingReceiver extends BroadcastReceiver {
     public static Intent lastIntent;
 
     @Override

@@ -1,12 +1,12 @@
 // Stand-in for the support library's multidex installer: this host loads every class itself.
-package android.support.a;
+package android.support.multidex;
 
 import android.content.Context;
 
-public class a_2 {
+public class MultiDex {
     public static Context installed;
 
-    public static void a(Context context) {
+    public static void install(Context context) {
         installed = context;
     }
 }
