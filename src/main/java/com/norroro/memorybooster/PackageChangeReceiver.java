@@ -24,19 +24,19 @@ public class PackageChangeReceiver extends BroadcastReceiver {
      * Holds weak references to ReportSink listeners, so the list does not keep them alive. It is
      * read under its own lock.
      */
-    private static final List receivers = new ArrayList();
+    private static final List listeners = new ArrayList();
 
     public static void register(ReportSink sink) {
-        synchronized (receivers) {
-            receivers.add(new WeakReference(sink));
+        synchronized (listeners) {
+            listeners.add(new WeakReference(sink));
         }
     }
 
     public static void unregister(ReportSink sink) {
-        synchronized (receivers) {
-            for (int i = receivers.size() - 1; i >= 0; i--) {
-                if (((WeakReference) receivers.get(i)).get() == sink) {
-                    receivers.remove(i);
+        synchronized (listeners) {
+            for (int i = listeners.size() - 1; i >= 0; i--) {
+                if (((WeakReference) listeners.get(i)).get() == sink) {
+                    listeners.remove(i);
                 }
             }
         }
@@ -123,46 +123,43 @@ public class PackageChangeReceiver extends BroadcastReceiver {
      */
     private static void notifyAdded(Context context, String pkgName, int uid) {
         WeakReference[] callbackList = null;
-        synchronized (receivers) {
-            callbackList = new WeakReference[receivers.size()];
-            receivers.toArray(callbackList);
+        synchronized (listeners) {
+            callbackList = new WeakReference[listeners.size()];
+            listeners.toArray(callbackList);
         }
         for (WeakReference callback : callbackList) {
             ReportSink r = (ReportSink) callback.get();
             if (r != null) {
-                r.reportImpression(context, pkgName, uid);
+                r.onPackageAdded(context, pkgName, uid);
             }
         }
     }
 
     private static void notifyRemoved(Context context, String pkgName, int uid) {
         WeakReference[] callbackList = null;
-        synchronized (receivers) {
-            callbackList = new WeakReference[receivers.size()];
-            receivers.toArray(callbackList);
+        synchronized (listeners) {
+            callbackList = new WeakReference[listeners.size()];
+            listeners.toArray(callbackList);
         }
         for (WeakReference callback : callbackList) {
             ReportSink r = (ReportSink) callback.get();
             if (r != null) {
-                r.reportClick(context, pkgName, uid);
+                r.onPackageRemoved(context, pkgName, uid);
             }
         }
     }
 
-    /**
-     * A replaced event is reported as a failure, matching how notifyRemoved reports removals as
-     * clicks.
-     */
+    /** A replaced event goes to each listener's onPackageReplaced. */
     private static void notifyReplaced(Context context, String pkgName, int uid) {
         WeakReference[] callbackList = null;
-        synchronized (receivers) {
-            callbackList = new WeakReference[receivers.size()];
-            receivers.toArray(callbackList);
+        synchronized (listeners) {
+            callbackList = new WeakReference[listeners.size()];
+            listeners.toArray(callbackList);
         }
         for (WeakReference callback : callbackList) {
             ReportSink r = (ReportSink) callback.get();
             if (r != null) {
-                r.reportFailure(context, pkgName, uid);
+                r.onPackageReplaced(context, pkgName, uid);
             }
         }
     }

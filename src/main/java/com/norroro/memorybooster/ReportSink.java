@@ -4,9 +4,9 @@ import android.content.Context;
 
 /** A listener of PackageChangeReceiver: added, removed and replaced packages. */
 public interface ReportSink {
-    void reportImpression(Context context, String pkgName, int uid);
+    void onPackageAdded(Context context, String pkgName, int uid);
 
-    void reportClick(Context context, String pkgName, int uid);
+    void onPackageRemoved(Context context, String pkgName, int uid);
 
-    void reportFailure(Context context, String pkgName, int uid);
+    void onPackageReplaced(Context context, String pkgName, int uid);
 }

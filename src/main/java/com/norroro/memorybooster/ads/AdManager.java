@@ -65,17 +65,17 @@ public class AdManager implements ReportSink {
     }
 
     @Override
-    public void reportImpression(Context context, String pkgName, int uid) {
+    public void onPackageAdded(Context context, String pkgName, int uid) {
         report(context, "pkg_added", pkgName, uid);
     }
 
     @Override
-    public void reportClick(Context context, String pkgName, int uid) {
+    public void onPackageRemoved(Context context, String pkgName, int uid) {
         report(context, "pkg_removed", pkgName, uid);
     }
 
     @Override
-    public void reportFailure(Context context, String pkgName, int uid) {
+    public void onPackageReplaced(Context context, String pkgName, int uid) {
         report(context, "pkg_replaced", pkgName, uid);
     }
 
