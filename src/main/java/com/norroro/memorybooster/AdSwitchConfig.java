@@ -44,12 +44,12 @@ public class AdSwitchConfig {
             boolean withoutAd = json.optBoolean("no_ad_switch", true);
             boolean exAd = json.optBoolean("ex_ad_switch", true);
             boolean lsAvailable = json.optBoolean("ls_available_switch", true);
-            boolean lsIsDefault = json.optBoolean("ls_recommend_switch", true);
+            boolean lsRecommend = json.optBoolean("ls_recommend_switch", true);
 
             editor.putBoolean("no_ad_switch", withoutAd);
             editor.putBoolean("ex_ad_switch", exAd);
             editor.putBoolean("ls_available_switch", lsAvailable);
-            editor.putBoolean("ls_recommend_switch", lsIsDefault);
+            editor.putBoolean("ls_recommend_switch", lsRecommend);
             editor.apply();
 
             // Only a user state of 0 or lower (fresh install or unset) pushes the switches to the

@@ -111,7 +111,7 @@ public class MemoryBoosterApp extends Application {
     }
 
     private void initStats() {
-        t statistics  = t.a(instance);
+        t statistics = t.a(instance);
         statistics.a();
         // The filter covers this app's own package plus com.duapps, using a pipe-separated
         // pattern.
@@ -174,39 +174,39 @@ public class MemoryBoosterApp extends Application {
         StartupTracker.start(instance);
         ModuleManager.getInstance().startModules();
 
-        com.duapps.scene.j config2 = new com.duapps.scene.j(getInstance());
-        config2.b = false;
-        config2.d = AdConstants.SCENE_A_M_BIG_PID;
-        config2.e = AdConstants.SCENE_A_M_ADUNLOCK_PID;
-        config2.f = AdConstants.SCENE_A_S_BIG_PID;
-        config2.g_3 = AdConstants.SCENE_A_S_ADUNLOCK_PID;
-        config2.h = AdConstants.SCENE_B_BIG_PID;
-        config2.i = AdConstants.SCENE_B_ADUNLOCK_PID;
-        config2.j = AdConstants.SCENE_C_BIG_PID;
-        config2.k = AdConstants.SCENE_C_ADUNLOCK_PID;
-        config2.l = AdConstants.SCENE_CARD_PID;
-        config2.m = AdConstants.SCENE_RESULT_PID;
-        config2.n = AdConstants.SCENE_OUTER_PID;
-        config2.c = ConfigRegistrar.SCENE_SDK_PID;
-        com.duapps.scene.i.a(config2);
+        com.duapps.scene.j sceneConfig = new com.duapps.scene.j(getInstance());
+        sceneConfig.b = false;
+        sceneConfig.d = AdConstants.SCENE_A_M_BIG_PID;
+        sceneConfig.e = AdConstants.SCENE_A_M_ADUNLOCK_PID;
+        sceneConfig.f = AdConstants.SCENE_A_S_BIG_PID;
+        sceneConfig.g_3 = AdConstants.SCENE_A_S_ADUNLOCK_PID;
+        sceneConfig.h = AdConstants.SCENE_B_BIG_PID;
+        sceneConfig.i = AdConstants.SCENE_B_ADUNLOCK_PID;
+        sceneConfig.j = AdConstants.SCENE_C_BIG_PID;
+        sceneConfig.k = AdConstants.SCENE_C_ADUNLOCK_PID;
+        sceneConfig.l = AdConstants.SCENE_CARD_PID;
+        sceneConfig.m = AdConstants.SCENE_RESULT_PID;
+        sceneConfig.n = AdConstants.SCENE_OUTER_PID;
+        sceneConfig.c = ConfigRegistrar.SCENE_SDK_PID;
+        com.duapps.scene.i.a(sceneConfig);
 
         ModuleLoader.getInstance(this).load();
 
-        com.dl.shell.a.r config3 = new com.dl.shell.a.r(getInstance());
-        config3.d = false;
-        config3.b = ConfigRegistrar.SHELL_SDK_PID;
-        config3.e = AdConstants.SHELL_PID;
+        com.dl.shell.a.r shellConfig = new com.dl.shell.a.r(getInstance());
+        shellConfig.d = false;
+        shellConfig.b = ConfigRegistrar.SHELL_SDK_PID;
+        shellConfig.e = AdConstants.SHELL_PID;
         // Release builds select "prod" and all other builds select "test". The reflux config below
         // follows the same rule.
-        config3.c = ReleaseFlag.RELEASE ? "prod" : "test";
-        q.a(config3);
+        shellConfig.c = ReleaseFlag.RELEASE ? "prod" : "test";
+        q.a(shellConfig);
 
-        com.dl.shell.reflux.d_2 config4 = new com.dl.shell.reflux.d_2(this);
-        config4.d = false;
-        config4.b = ConfigRegistrar.REFLUX_SDK_PID;
-        config4.e = AdConstants.REFLUX_PID;
-        config4.c = ReleaseFlag.RELEASE ? "prod" : "test";
-        com.dl.shell.reflux.c_2.a(config4);
+        com.dl.shell.reflux.d_2 refluxConfig = new com.dl.shell.reflux.d_2(this);
+        refluxConfig.d = false;
+        refluxConfig.b = ConfigRegistrar.REFLUX_SDK_PID;
+        refluxConfig.e = AdConstants.REFLUX_PID;
+        refluxConfig.c = ReleaseFlag.RELEASE ? "prod" : "test";
+        com.dl.shell.reflux.c_2.a(refluxConfig);
         com.ftes.emergency.b_2.a().a(this, MainActivity.class, ConfigRegistrar.EMERGENCY_SDK_PID, false);
     }
 
