@@ -38,15 +38,15 @@ public class AppPrefs {
         return prefs().getLong("install_time", 0);
     }
 
-    public static void setRr(String referrer) {
+    public static void setReferrer(String referrer) {
         prefs().edit().putString("rr", referrer).apply();
     }
 
-    public static void setOrganUser(boolean organic) {
+    public static void setOrganicUser(boolean organic) {
         prefs().edit().putBoolean("organ_user", organic).apply();
     }
 
-    public static boolean isOrganUser() {
+    public static boolean isOrganicUser() {
         return prefs().getBoolean("organ_user", false);
     }
 

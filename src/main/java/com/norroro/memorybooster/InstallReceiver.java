@@ -29,18 +29,18 @@ public class InstallReceiver extends BroadcastReceiver {
             // An empty or missing referrer is ignored, so the stored referrer and the organic flag
             // keep their earlier values.
             if (!TextUtils.isEmpty(referrer)) {
-                AppPrefs.setRr(referrer);
+                AppPrefs.setReferrer(referrer);
                 EventReporter.saveReferrer(context, referrer);
                 // The isEmpty test cannot be true here because the enclosing check already ruled
                 // it out. Only a referrer containing "organic" marks the user as organic; any
                 // other non-empty referrer marks them non-organic. Both branches refresh
                 // NotificationModule so the new flag takes effect at once.
                 if (TextUtils.isEmpty(referrer)|| referrer.contains("organic")) {
-                    AppPrefs.setOrganUser(true);
+                    AppPrefs.setOrganicUser(true);
                     d.a().c(true);
                     NotificationModule.refresh();
                 } else {
-                    AppPrefs.setOrganUser(false);
+                    AppPrefs.setOrganicUser(false);
                     d.a().c(false);
                     NotificationModule.refresh();
                 }

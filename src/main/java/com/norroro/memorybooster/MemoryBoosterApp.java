@@ -146,7 +146,7 @@ public class MemoryBoosterApp extends Application {
         d.a().a(this);
         // Seeds the organic flag from saved prefs. InstallReceiver and AdSwitchConfig update the
         // same SDK setting at runtime.
-        d.a().c(AppPrefs.isOrganUser());
+        d.a().c(AppPrefs.isOrganicUser());
         d.a().c(AdConstants.EXIT_AD_PID);
         d.a().a(AdConstants.ALL_SCREEN_PID);
         d.a().b(AdConstants.NOTIFY_AD_PID);

@@ -30,7 +30,7 @@ public class PeriodReceiver extends BroadcastReceiver {
         JSONObject data = new JSONObject();
         try {
             data.put("charge_st", isOn);
-            data.put("charge_user", AppPrefs.isOrganUser());
+            data.put("charge_user", AppPrefs.isOrganicUser());
             EventReporter.getInstance(MemoryBoosterApp.getInstance()).reportEvent("main_charge", data);
         } catch (JSONException e) {
         }

@@ -58,11 +58,11 @@ public class JobsTest {
         broadcast(referrer("utm_medium=organic"));
         assertEquals(com.dianxinos.a.a.e.a(app), AppsFlyerLib.a().customerUserId);
         assertEquals("utm_medium=organic", com.google.android.gms.analytics.CampaignTrackingReceiver.lastIntent.getStringExtra("referrer"));
-        assertTrue(AppPrefs.isOrganUser() && d.a().organic);
+        assertTrue(AppPrefs.isOrganicUser() && d.a().organic);
         assertFalse(f.a(app).c());
 
         broadcast(referrer("utm_source=ads"));
-        assertFalse(AppPrefs.isOrganUser() || d.a().organic);
+        assertFalse(AppPrefs.isOrganicUser() || d.a().organic);
         assertTrue(f.a(app).c());
         assertEquals("utm_source=ads", SettingsStore.getPrefs().getString("rr", null));
         EventReporter.getInstance(app).report();
@@ -103,7 +103,7 @@ public class JobsTest {
 
     @Test
     public void alarmAndBootReportAliveAndCharge() throws Exception {
-        AppPrefs.setOrganUser(true);
+        AppPrefs.setOrganicUser(true);
         f.a(app).a(true);
         t.a(app).events.clear();
         shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm().operation.send();

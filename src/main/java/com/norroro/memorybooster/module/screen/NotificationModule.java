@@ -17,7 +17,7 @@ public class NotificationModule {
     /** On when the lock screen is available, unless the user is organic and it is not recommended. */
     public static void refresh() {
         boolean on = AdSwitchConfig.isLsAvailable()
-                && (!AppPrefs.isOrganUser() || AdSwitchConfig.isLsRecommend());
+                && (!AppPrefs.isOrganicUser() || AdSwitchConfig.isLsRecommend());
         f.a(context).a(on);
     }
 }
