@@ -112,7 +112,7 @@ public class MemoryBoosterAppTest {
         Notification notification = shadowOf(daemon.get()).getLastForegroundNotification();
         assertEquals(R.drawable.ic_launcher_tiker, notification.getSmallIcon().getResId());
         assertEquals(app.getString(R.string.app_name), notification.extras.getString(Notification.EXTRA_TITLE));
-        assertEquals(-2, notification.priority);
+        assertEquals(Notification.PRIORITY_MIN, notification.priority);
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP, open.getFlags());
         assertEquals(app.getString(R.string.app_name),
